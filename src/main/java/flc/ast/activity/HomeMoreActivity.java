@@ -64,7 +64,7 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
         // Containers are hidden first so that only the one picked by kind is shown.
         mDataBinding.moreContainer.setVisibility(View.GONE);
         mDataBinding.hotContainer.setVisibility(View.GONE);
-        mDataBinding.hotContainer.setVisibility(View.GONE);
+        mDataBinding.newContainer.setVisibility(View.GONE);
 
         switch (kind) {
             case 0:
@@ -142,8 +142,6 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
 
             @Override
             public void b(c.o.a.a.f.i_2 refreshLayout) {
-                // page is not sent with the request. It only decides in setData whether results
-                // replace the list or are appended to it.
                 page += 1;
                 getData();
                 refreshView.h(refreshTime);
@@ -152,7 +150,7 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
     }
 
     private void getData() {
-        StkApi.getTagResourceList(null, dataUri, StkApi.createParamMap(0, 8), new v.a.e.a() {
+        StkApi.getTagResourceList(null, dataUri, StkApi.createParamMap(page, 8), new v.a.e.a() {
             @Override
             public void onResult(boolean isSuccess, String errInfo, Object bean2) {
                 List<StkResourceBean> list = (List<StkResourceBean>) bean2;
