@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -66,7 +67,7 @@ public class Downloader {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 if (connection.getResponseCode() >= 400) {
-                    throw new java.io.IOException("HTTP " + connection.getResponseCode());
+                    throw new IOException("HTTP " + connection.getResponseCode());
                 }
                 long total = connection.getContentLengthLong();
                 main.post(() -> callback.onStart(1));
@@ -79,8 +80,10 @@ public class Downloader {
                     }
                 }
                 long size = done;
-                main.post(() -> callback.onProgress(size, total, 0));
-                main.post(() -> callback.onComplete(Uri.fromFile(file)));
+                main.post(() -> {
+                    callback.onProgress(size, total, 0);
+                    callback.onComplete(Uri.fromFile(file));
+                });
             } catch (Exception e) {
                 main.post(() -> callback.onFail(new FailCause(e.toString())));
             }
