@@ -2,7 +2,7 @@ package app.parcel;
 
 import java.lang.reflect.Method;
 
-import f.f.a;
+import androidx.collection.ArrayMap;
 
 /**
  * Base of the keyed Parcel writers: the lookup maps that nested writers share, and the entry
@@ -10,11 +10,11 @@ import f.f.a;
  */
 public abstract class ParcelBase {
 
-    protected final a<String, Method> getters;
-    protected final a<String, Method> setters;
-    protected final a<String, Class> classes;
+    protected final ArrayMap<String, Method> getters;
+    protected final ArrayMap<String, Method> setters;
+    protected final ArrayMap<String, Class> classes;
 
-    public ParcelBase(a<String, Method> getters, a<String, Method> setters, a<String, Class> classes) {
+    public ParcelBase(ArrayMap<String, Method> getters, ArrayMap<String, Method> setters, ArrayMap<String, Class> classes) {
         this.getters = getters;
         this.setters = setters;
         this.classes = classes;

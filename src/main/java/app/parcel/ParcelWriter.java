@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import f.f.a;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes keyed entries into a shared Parcel. Each entry starts with a size int and a key int, and
@@ -29,9 +29,9 @@ public class ParcelWriter extends ParcelBase {
             in.dataPosition(),
             in.dataSize(),
             "",
-            new a<String, Method>(),
-            new a<String, Method>(),
-            new a<String, Class>());
+            new ArrayMap<String, Method>(),
+            new ArrayMap<String, Method>(),
+            new ArrayMap<String, Class>());
     }
 
     public ParcelWriter(
@@ -39,9 +39,9 @@ public class ParcelWriter extends ParcelBase {
         int startPosition,
         int endPosition,
         String prefix,
-        a<String, Method> getters,
-        a<String, Method> setters,
-        a<String, Class> classes) {
+        ArrayMap<String, Method> getters,
+        ArrayMap<String, Method> setters,
+        ArrayMap<String, Class> classes) {
         super(getters, setters, classes);
 
         this.parcel = parcel;
