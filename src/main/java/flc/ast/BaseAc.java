@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 
@@ -14,7 +17,7 @@ import java.lang.reflect.ParameterizedType;
  * Base of every screen: sets the layout from onCreate(), fills the binding of its type argument
  * from the views whose ids bear the names of its fields, then runs initView() and initData().
  */
-public abstract class BaseAc<DB> extends Activity implements View.OnClickListener, c.a.a.a.a.a.OnItemClickListener {
+public abstract class BaseAc<DB> extends Activity implements View.OnClickListener, OnItemClickListener {
 
     protected DB mDataBinding;
     protected Context mContext;
@@ -54,7 +57,7 @@ public abstract class BaseAc<DB> extends Activity implements View.OnClickListene
     public void onClickCallback(View v) {
     }
 
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class BaseAc<DB> extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onItemClick(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cfg.yhdm.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -143,7 +144,7 @@ public class ChoosePhotoActivity extends BaseAc<ChoosePhotoBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Single selection: the previously checked item is cleared before the new one is checked.
         // mCurrent starts at 0, so the first click clears item 0.
         photoAdapter.getItem(mCurrent).setChecked(false);

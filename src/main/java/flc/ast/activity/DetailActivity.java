@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cfg.yhdm.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 
@@ -68,7 +69,7 @@ public class DetailActivity extends BaseAc<DetailBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Opens the item's read_url in a web view, titled with its name.
         if (adapter instanceof DetailAdapter) {
             BaseWebviewActivity.open(mContext, mDetailAdapter.getItem(position).getRead_url(),

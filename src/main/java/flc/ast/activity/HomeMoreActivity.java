@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import c.o.a.a.i.b;
 
 import com.cfg.yhdm.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.BaseAc;
@@ -210,7 +211,7 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Every adapter on this screen holds StkResourceBean, so the cast works for all kinds.
         StkResourceBean bean = (StkResourceBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
