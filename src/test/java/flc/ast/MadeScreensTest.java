@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.cfg.yhdm.R;
 
@@ -36,8 +37,10 @@ public class MadeScreensTest {
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         Bitmap square = BitmapFactory.decodeFile(shadow.getResultIntent().getStringExtra("path"));
-        assertEquals(40, square.getWidth());
-        assertEquals(40, square.getHeight());
+        Bitmap shown = ((BitmapDrawable) activity.mDataBinding.ivPicture.getDrawable()).getBitmap();
+        assertEquals(shown.getWidth() * 2 / 3, shown.getHeight());
+        assertEquals(shown.getHeight(), square.getWidth());
+        assertEquals(shown.getHeight(), square.getHeight());
     }
 
     @Test

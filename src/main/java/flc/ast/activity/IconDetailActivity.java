@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import c.c.a.d.q_2;
-import c.d.a.b;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.cfg.yhdm.R;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
@@ -54,7 +54,7 @@ public class IconDetailActivity extends BaseAc<IconDetailBinding> {
 
     @Override
     public void initData() {
-        b.g(this).h(IconDetailUrl).y(mDataBinding.ivIcon);
+        Glide.with(this).load(IconDetailUrl).into(mDataBinding.ivIcon);
     }
 
     @Override

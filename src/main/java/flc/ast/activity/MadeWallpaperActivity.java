@@ -3,9 +3,8 @@ package flc.ast.activity;
 import android.app.WallpaperManager;
 import android.view.View;
 
-import c.d.a.b;
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.cfg.yhdm.R;
 
 import flc.ast.BaseAc;
@@ -42,7 +41,7 @@ public class MadeWallpaperActivity extends BaseAc<MadeWallpaperBinding> {
 
     @Override
     public void initData() {
-        b.g(this).h(photoPath).y(mDataBinding.ivPhoto);
+        Glide.with(this).load(photoPath).into(mDataBinding.ivPhoto);
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 
-import c.d.a.b;
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.cfg.yhdm.R;
 
 import flc.ast.BaseAc;
@@ -48,7 +47,7 @@ public class TailorPictureActivity extends BaseAc<TailorPictureBinding> {
 
     @Override
     public void initData() {
-        b.g(this).h(selectPictureUrl).y(mDataBinding.ivPicture);
+        Glide.with(this).load(selectPictureUrl).into(mDataBinding.ivPicture);
     }
 
     @Override

@@ -3,6 +3,7 @@ package ui.main.adapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.cfg.yhdm.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +18,7 @@ public class PhotoAdapter extends BaseQuickAdapter<SelectMediaEntity, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, SelectMediaEntity item) {
-        c.d.a.b.g(holder.itemView.getContext()).h(item.getPath()).y((ImageView) holder.itemView.findViewById(R.id.ivPhoto));
+        Glide.with(holder.itemView.getContext()).load(item.getPath()).into((ImageView) holder.itemView.findViewById(R.id.ivPhoto));
         ((CheckBox) holder.itemView.findViewById(R.id.cbCheck)).setChecked(item.isChecked());
     }
 }
