@@ -138,7 +138,7 @@ public class ChoosePhotoActivity extends BaseAc<ChoosePhotoBinding> {
                 }
             } else {
                 // Confirm does nothing until an item has been clicked.
-                ToastUtils.d(R.string.please_sel_img);
+                ToastUtils.showShort(R.string.please_sel_img);
             }
         }
     }

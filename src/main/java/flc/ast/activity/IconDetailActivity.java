@@ -4,8 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import c.c.a.d.q_2;
-
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.cfg.yhdm.R;
@@ -70,8 +69,8 @@ public class IconDetailActivity extends BaseAc<IconDetailBinding> {
                 isDownload = false;
                 // The file is saved to public storage, so write permission is requested before the
                 // download starts.
-                q_2 request = new q_2(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE});
-                request.e = new q_2.e_2() {
+                PermissionUtils request = PermissionUtils.permission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                request.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         showDialog(getString(R.string.downloading));
@@ -83,10 +82,10 @@ public class IconDetailActivity extends BaseAc<IconDetailBinding> {
 
                     @Override
                     public void onDenied() {
-                        ToastUtils.d(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
-                };
-                request.e();
+                });
+                request.request();
             } else {
                 isDownload = true;
                 Toast.makeText(mContext, getString(R.string.download_tips), Toast.LENGTH_SHORT).show();

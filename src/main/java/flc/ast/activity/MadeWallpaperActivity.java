@@ -52,7 +52,7 @@ public class MadeWallpaperActivity extends BaseAc<MadeWallpaperBinding> {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            ToastUtils.d(R.string.wallpaper_set);
+            ToastUtils.showShort(R.string.wallpaper_set);
         }
     }
 }

@@ -72,7 +72,7 @@ public class TailorPictureActivity extends BaseAc<TailorPictureBinding> {
             IconAgain = false;
             setResult(RESULT_OK, new Intent().putExtra("path", file.getPath()));
         } else {
-            ToastUtils.d(R.string.saved);
+            ToastUtils.showShort(R.string.saved);
         }
         finish();
     }
