@@ -58,10 +58,10 @@ public class ParcelWriter extends ParcelBase {
         // stores 20.
         if (openKey >= 0) {
             int keyPosition = keyOffsets.get(openKey);
-            int endPosition = parcel.dataPosition();
+            int entryEnd = parcel.dataPosition();
             parcel.setDataPosition(keyPosition);
-            parcel.writeInt(endPosition - keyPosition);
-            parcel.setDataPosition(endPosition);
+            parcel.writeInt(entryEnd - keyPosition);
+            parcel.setDataPosition(entryEnd);
         }
     }
 
@@ -79,7 +79,7 @@ public class ParcelWriter extends ParcelBase {
     @Override
     public ParcelBase openNested() {
         // The child starts at the current data position and shares this writer's lookup maps.
-        ParcelWriter writer = new ParcelWriter(
+        return new ParcelWriter(
             parcel,
             parcel.dataPosition(),
             position == startPosition ? endPosition : position,
@@ -87,8 +87,6 @@ public class ParcelWriter extends ParcelBase {
             getters,
             setters,
             classes);
-
-        return writer;
     }
 
     @Override
