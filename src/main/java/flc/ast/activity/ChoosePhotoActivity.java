@@ -159,9 +159,8 @@ public class ChoosePhotoActivity extends BaseAc<ChoosePhotoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards the cropped path to this activity's caller under the same "path" key.
         if (resultCode == RESULT_OK && requestCode == ENTER_TAILOR_PIC_CODE) {
-            String returnPath = data.getStringExtra("path");
             Intent intent = new Intent();
-            intent.putExtra("path", returnPath);
+            intent.putExtra("path", data.getStringExtra("path"));
             setResult(RESULT_OK, intent);
             onBackPressed();
         }

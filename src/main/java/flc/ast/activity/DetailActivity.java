@@ -62,8 +62,7 @@ public class DetailActivity extends BaseAc<DetailBinding> {
         StkApi.getTagResourceList(url, StkApi.createParamMap(1, 200), new v.a.e.a() {
             @Override
             public void onResult(boolean isSuccess, String errInfo, Object bean) {
-                List<StkResourceBean> mData = (List<StkResourceBean>) bean;
-                mDetailAdapter.setList(mData);
+                mDetailAdapter.setList((List<StkResourceBean>) bean);
             }
         });
     }

@@ -153,8 +153,8 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
     private void getData() {
         StkApi.getTagResourceList(null, dataUri, StkApi.createParamMap(page, 8), new v.a.e.a() {
             @Override
-            public void onResult(boolean isSuccess, String errInfo, Object bean2) {
-                List<StkResourceBean> list = (List<StkResourceBean>) bean2;
+            public void onResult(boolean isSuccess, String errInfo, Object bean) {
+                List<StkResourceBean> list = (List<StkResourceBean>) bean;
                 // Failed, null or empty results leave the current list unchanged, so a failed
                 // refresh keeps the old items.
                 if (isSuccess && list != null && list.size() > 0) {
